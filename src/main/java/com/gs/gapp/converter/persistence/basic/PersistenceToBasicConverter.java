@@ -30,17 +30,12 @@ public class PersistenceToBasicConverter extends AbstractAnalyticsConverter {
 	protected List<AbstractModelElementConverter<? extends Object, ? extends ModelElementI>> onGetAllModelElementConverters() {
 		List<AbstractModelElementConverter<? extends Object, ? extends ModelElementI>> result = super.onGetAllModelElementConverters();
 		
-		result.add(new PersistenceModuleToBasicModuleConverter(this));
-		result.add(new NamespaceToBasicNamespaceConverter(this));
-		
 		// Entities are converted directly (false, false, true); fields and relation ends need a
 		// previous element and are only converted indirectly (true, true, true), so each field
 		// gets its complex type as owner.
 		result.add(new EntityToComplexTypeConverter(this, false, false, true));
-		result.add(new ComplexTypeToComplexListTypeConverter(this));
 		
 		result.add(new EntityFieldToFieldConverter(this, true, true, true));
-		result.add(new EntityRelationEndToFieldConverter(this, true, true, true));
 
 		return result;
 	}

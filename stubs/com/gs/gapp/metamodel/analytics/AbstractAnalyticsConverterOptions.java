@@ -1,0 +1,13 @@
+// Stand-in.
+package com.gs.gapp.metamodel.analytics;
+
+import org.jenerateit.modelconverter.ModelConverterOptions;
+
+public abstract class AbstractAnalyticsConverterOptions {
+
+	private final ModelConverterOptions options;
+
+	public AbstractAnalyticsConverterOptions(ModelConverterOptions options) { this.options = options; }
+
+	public ModelConverterOptions getOptions() { return this.options; }
+}

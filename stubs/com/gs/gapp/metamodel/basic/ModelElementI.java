@@ -1,0 +1,5 @@
+// Stand-in.
+package com.gs.gapp.metamodel.basic;
+
+public interface ModelElementI {
+}
